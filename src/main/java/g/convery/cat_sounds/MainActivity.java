@@ -137,19 +137,19 @@ public class MainActivity extends AppCompatActivity {
 
         // If an ID is missing from activity_main, findViewById returns null and setOnClickListener
         // below throws.
-        final Button Meow1 =  (Button) findViewById(R.id.Meow1);
-        final Button Meow2 =  (Button) findViewById(R.id.Meow2);
-        final Button Meow3 =  (Button) findViewById(R.id.Meow3);
-        final Button Meow4 =  (Button) findViewById(R.id.Meow4);
-        final Button Meow5 =  (Button) findViewById(R.id.Meow5);
-        final Button Meow6 =  (Button) findViewById(R.id.Meow6);
-        final Button Meow7 =  (Button) findViewById(R.id.Meow7);
-        final Button Meow8 =  (Button) findViewById(R.id.Meow8);
-        final Button Meow9 =  (Button) findViewById(R.id.Meow9);
+        final Button Meow1 = findViewById(R.id.Meow1);
+        final Button Meow2 = findViewById(R.id.Meow2);
+        final Button Meow3 = findViewById(R.id.Meow3);
+        final Button Meow4 = findViewById(R.id.Meow4);
+        final Button Meow5 = findViewById(R.id.Meow5);
+        final Button Meow6 = findViewById(R.id.Meow6);
+        final Button Meow7 = findViewById(R.id.Meow7);
+        final Button Meow8 = findViewById(R.id.Meow8);
+        final Button Meow9 = findViewById(R.id.Meow9);
         
-        final Button Purr7=  (Button) findViewById(R.id.Purr7);
-        final Button Purr8=  (Button) findViewById(R.id.Purr8);
-        final Button Purr9=  (Button) findViewById(R.id.Purr9);
+        final Button Purr7 = findViewById(R.id.Purr7);
+        final Button Purr8 = findViewById(R.id.Purr8);
+        final Button Purr9 = findViewById(R.id.Purr9);
        
 
 
