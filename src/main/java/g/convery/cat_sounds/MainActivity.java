@@ -22,9 +22,9 @@ public class MainActivity extends AppCompatActivity {
      * meow9 and purr7 to purr9 are loaded in onCreate; the rest stay 0.
      */
     private int meow1 = 0, meow2 = 0, meow3 = 0, meow4 = 0, meow5 = 0, meow6 = 0, meow7 = 0;
-    private int meow8 = 0, meow9 = 0, meow10 = 0, meow11 = 0, meow12 =00;
+    private int meow8 = 0, meow9 = 0, meow10 = 0, meow11 = 0, meow12 = 0;
     private int purr1 = 0, purr2 = 0, purr3 = 0;
-    private int purr4 = 00, purr5= 0, purr6 = 0, purr7 = 0, purr8 =0, purr9 =0, purr10=0,purr11=0;
+    private int purr4 = 0, purr5= 0, purr6 = 0, purr7 = 0, purr8 =0, purr9 =0, purr10=0,purr11=0;
     private int purr12 =0, purr13=0, purr14=0,purr15=0,purr16=0, purr17=0, purr18 =0;
     private int catcrazy1= 0, catcrazy2= 0, catcrazy3=0, catcrazy4=0, catcrazy5 =0, catcrazy6 =0;
     private int catcrazy7= 0, catcrazy8 = 0, catcrazy9 =0, catcrazy10 =0, catcrazy11=0, catcrazy12=0;
