@@ -168,8 +168,7 @@ public class MainActivity extends AppCompatActivity {
                     // The arguments mean full left and right volume, lowest priority, no looping
                     // and normal speed.
                     soundPool.play(meow1, 1, 1, 0, 0, 1);
-                    Toast toast = Toast.makeText(v.getContext(), "Meow!", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(v.getContext(), "Meow!", Toast.LENGTH_SHORT).show();
 
                     // The ad shows only if it has finished loading. Nothing in this class requests
                     // a new ad after it is shown.
@@ -195,8 +194,7 @@ public class MainActivity extends AppCompatActivity {
 
                 } else {
                     soundPool.play(meow2, 1, 1, 0, 0, 1);
-                    Toast toast = Toast.makeText(v.getContext(), "Meow!", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(v.getContext(), "Meow!", Toast.LENGTH_SHORT).show();
 
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
@@ -215,8 +213,7 @@ public class MainActivity extends AppCompatActivity {
 
                 } else {
                     soundPool.play(meow3, 1, 1, 0, 0, 1);
-                    Toast toast = Toast.makeText(v.getContext(), "Meow!", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(v.getContext(), "Meow!", Toast.LENGTH_SHORT).show();
 
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
@@ -238,8 +235,7 @@ public class MainActivity extends AppCompatActivity {
 
                 } else {
                     soundPool.play(meow4, 1, 1, 0, 0, 1);
-                    Toast toast = Toast.makeText(v.getContext(), "Meow!", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(v.getContext(), "Meow!", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -263,8 +259,7 @@ public class MainActivity extends AppCompatActivity {
 
                 } else {
                     soundPool.play(meow5, 1, 1, 0, 0, 1);
-                    Toast toast = Toast.makeText(v.getContext(), "Meow!", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(v.getContext(), "Meow!", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -279,8 +274,7 @@ public class MainActivity extends AppCompatActivity {
 
                 } else {
                     soundPool.play(meow6, 1, 1, 0, 0, 1);
-                    Toast toast = Toast.makeText(v.getContext(), "Quiet Meow!", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(v.getContext(), "Quiet Meow!", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -296,8 +290,7 @@ public class MainActivity extends AppCompatActivity {
 
                 } else {
                     soundPool.play(meow7, 1, 1, 0, 0, 1);
-                    Toast toast = Toast.makeText(v.getContext(), "Weeeeoow!!", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(v.getContext(), "Weeeeoow!!", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -313,8 +306,7 @@ public class MainActivity extends AppCompatActivity {
 
                 } else {
                     soundPool.play(meow8, 1, 1, 0, 0, 1);
-                    Toast toast = Toast.makeText(v.getContext(), "Meow!", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(v.getContext(), "Meow!", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -329,8 +321,7 @@ public class MainActivity extends AppCompatActivity {
 
                 } else {
                     soundPool.play(meow9, 1, 1, 0, 0, 1);
-                    Toast toast = Toast.makeText(v.getContext(), "Meh Meow!", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(v.getContext(), "Meh Meow!", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -348,8 +339,7 @@ public class MainActivity extends AppCompatActivity {
 
                 } else {
                     soundPool.play(purr7, 1, 1, 0, 0, 1);
-                    Toast toast = Toast.makeText(v.getContext(), "Purrrrr", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(v.getContext(), "Purrrrr", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -367,8 +357,7 @@ public class MainActivity extends AppCompatActivity {
 
                 } else {
                     soundPool.play(purr8, 1, 1, 0, 0, 1);
-                    Toast toast = Toast.makeText(v.getContext(), "Purrrrr", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(v.getContext(), "Purrrrr", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -386,8 +375,7 @@ public class MainActivity extends AppCompatActivity {
 
                 } else {
                     soundPool.play(purr9, 1, 1, 0, 0, 1);
-                    Toast toast = Toast.makeText(v.getContext(), "Purrrrr", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(v.getContext(), "Purrrrr", Toast.LENGTH_SHORT).show();
 
                 }
 
