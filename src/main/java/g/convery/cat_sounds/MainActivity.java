@@ -119,7 +119,6 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-//  mark samples as loaded and report failed loads via SoundPool.OnLoadCompleteListener
         soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             // Called once per sample. A status of 0 means success, and any other value is logged
             // as a failed load.
